@@ -1,0 +1,185 @@
+package melsaVex.o1r_4p;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Clase principal para interaccion con el usuario
+ * 
+ */
+public class Main_O1R_4P {
+	
+	private static Solucion_O1R_4P solucion;
+	
+	public static void main(String[] args) {
+		
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		System.out.println("########################################################################" +
+						 "\n############ EJECUCIÓN DEL PROBLEMA DE ETIQUETADO O1R-4P ###############" +
+						 "\n########################################################################\n");
+		System.out.println();
+		boolean salir = false;
+		boolean error = false;
+		boolean finProblema = false;
+		int i = 0;
+		int numElementos = 0;
+		String cadenaEntrada = "";
+		List<Integer> puntos = new ArrayList<Integer>();
+		List<Integer> etiquetas = new ArrayList<Integer>();
+		
+		try {
+			
+			/**
+			 * Tratamiento de la opcion elegida por el usuario:
+			 * introducir los datos de forma manual, mediante un fichero,
+			 * mostrar informacion adicional o salir
+			 */
+			while (!salir && !finProblema) {
+				System.out.println("Pulse la tecla \"T\" para introducir los datos desde el teclado.");
+				System.out.println("Pulse la tecla \"F\" si desea que la aplicación obtenga los datos a partir de un fichero de texto.");
+				System.out.println("Pulse la tecla \"I\" si desea información adicional acerca de este problema.");
+				System.out.println("Pulse la tecla \"S\" para salir de la aplicación.");
+				cadenaEntrada = in.readLine();
+				if ("I".equals(cadenaEntrada) || "i".equals(cadenaEntrada)) {
+					System.out.println("\nDada una línea oblicua de pendiente positiva, se va a proceder a etiquetar N puntos con" +
+									 "\nsus respectivas N etiquetas. Tanto el conjunto de puntos, como el de etiquetas" +
+									 "\nserán introducidos ambos por el usuario cuando se solicite por pantalla" +
+									 "\no mediante un fichero de texto que también introducirá el usuario." +
+									 "\nPara este problema en particular, las etiquetas serán rectangulares de" +
+									 "\naltura unidad y anchura la que se indique, debiéndose situar" +
+									 "\nlos puntos sobre uno de los cuatro vértices de las etiquetas." +
+									 "\nLa salida que proporcionará el programa será una lista de posiciones" +
+									 "\ntales que, el primer elemento de la lista corresponderá a la posición" +
+									 "\nde la primera etiqueta respecto del primer punto; el segundo elemento" +
+									 "\nde la lista de posiciones corresponderá a la posición de la segunda" +
+									 "\netiqueta respecto del segundo punto; y así sucesivamente." +
+									 "\nLas posiciones relativas serán las siguientes:" +
+									 "\n     TL -> (Top Left) la etiqueta se sitúa arriba a la izquierda del punto" +
+									 "\n     TR -> (Top Right) la etiqueta se sitúa arriba a la derecha del punto" + 
+									 "\n     BL -> (Bottom Left) la etiqueta se sitúa abajo a la izquierda del punto" +
+									 "\n     BR -> (Bottom Right) la etiqueta se sitúa abajo a la derecha del punto" +
+									 "\nSi el problema no tiene solución, se omitirá todo o parte del listado anterior y se indicará" +
+									 "\nla imposibilidad de etiquetar sobre los puntos dados.\n");
+				} else if ("T".equals(cadenaEntrada) || "t".equals(cadenaEntrada)) {
+					System.out.println("Introduzca el número de elementos. Pulse \"S\" para salir.");
+					cadenaEntrada = in.readLine();
+					if (cadenaEntrada.equals("S") || cadenaEntrada.equals("s")) {
+						System.out.println("La aplicación ha finalizado correctamente.");
+						salir = true;
+						break;
+					}
+					numElementos = Integer.valueOf(cadenaEntrada);
+					if (1 > numElementos) {
+						System.out.println("El número de elementos debe ser mayor que cero.");
+						salir = true;
+						break;
+					}
+					puntos = new ArrayList<Integer>(numElementos);
+					etiquetas = new ArrayList<Integer>(numElementos);
+					System.out.println("Ha indicado " + numElementos + " elementos. ");
+					for (i = 1; i <= numElementos; i++) {
+						System.out.println("Introduzca el punto " + i + ":");
+						puntos.add(Integer.valueOf(Integer.valueOf(in.readLine()).intValue()));
+					}
+					for (i = 1; i <= numElementos; i++) {
+						System.out.println("Introduzca el tamaño de la etiqueta " + i + ":");
+						etiquetas.add(Integer.valueOf(Integer.valueOf(in.readLine()).intValue()));
+					}
+					finProblema = true;
+				} else if (cadenaEntrada.equals("F") || cadenaEntrada.equals("f")) {
+					System.out.println("Guarde el fichero de texto con el nombre \"entrada_O1R-4P.txt\" en la misma ubicación donde se encuentra");
+					System.out.println("el proyecto y pulse \"C\" para continuar. Pulse \"S\" para abandonar la aplicación.");
+					System.out.println("Si desea más información acerca del formato del fichero pulse la tecla \"I\".");
+					cadenaEntrada = in.readLine();
+					if ("I".equals(cadenaEntrada) || "i".equals(cadenaEntrada)) {
+						System.out.println("Debe crear un fichero de texto y guardarlo con el nombre \"entrada_O1R-4P.txt\" en la ubicación" +
+										 "\ndonde se encuentra el proyecto. El formato del fichero será el siguiente:" +
+										 "\n- La primera línea es un número entero que representa el total de puntos a etiquetar (N)." +
+										 "\n- Las siguientes N líneas serán también números enteros que representan los puntos." +
+										 "\n- Las N siguientes líneas también son números enteros que representan la anchura de las etiquetas." +
+										 "- No es necesario indicar la altura de las etiquetas, ya que serán todas de altura unidad.\n" +
+										 "* No se permiten líneas en blanco ni números separados por espacios.\n");
+					} else if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+						System.out.println("La aplicación ha finalizado correctamente.");
+						salir = true;
+						break;
+					} else if ("C".equals(cadenaEntrada) || "c".equals(cadenaEntrada)) {
+						System.out.println("Leyendo el fichero:");
+						BufferedReader br = new BufferedReader(new FileReader("entrada_O1R-4P.txt"));
+						String s;
+						if ((s = br.readLine()) != null) {
+							numElementos = Integer.valueOf(s.trim());
+						}
+						if (1 > numElementos) {
+							System.out.println("El número de elementos debe ser mayor que cero.");
+							salir = true;
+							break;
+						}
+						puntos = new ArrayList<Integer>(numElementos);
+						etiquetas = new ArrayList<Integer>(numElementos);
+						i = 2;
+						while ((s = br.readLine()) != null && !error) {
+							if (i >= 2 && i <= (numElementos + 1)) {
+								puntos.add(Integer.valueOf(s.trim()));
+							} else if (i > (numElementos + 1) && i <= (2*numElementos + 1)) {
+								etiquetas.add(Integer.valueOf(s.trim()));
+							} else {
+								error = true;
+							}
+							i++;
+						}
+						br.close();
+						finProblema = true;
+					}
+				} else if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+					System.out.println("La aplicación ha finalizado correctamente.");
+					salir = true;
+					break;
+				}
+				/**
+				 * Tratamiento del error si el numero de puntos o de etiquetas no coincide con el indicado
+				 */
+				if (finProblema && (puntos.size() != etiquetas.size() || puntos.size() != numElementos ||
+					numElementos != etiquetas.size() || error)) {
+					System.out.println("Se ha producido un error en la obtención de los datos: El número total de puntos y etiquetas no coincide con el indicado.");
+					salir = true;
+				}
+			}
+			/**
+			 * Muestra los pares introducidos, resuelve el problema e imprime el tiempo de ejecucion
+			 */
+			if (finProblema && !salir) {
+				System.out.println("Los pares (punto , etiqueta) indicados han sido:");
+				for (i = 0; i < numElementos; i++) {
+					System.out.print("par " + (i+1) + ": (" + puntos.get(i) + " , " + etiquetas.get(i) + ")\n");
+				}
+				solucion = new Solucion_O1R_4P(puntos, etiquetas);
+				double tiempoDeEjecucion1 = System.currentTimeMillis();
+				solucion.obtenerSolucion();
+				double tiempoDeEjecucion2 = System.currentTimeMillis();
+				System.out.println("Tiempo de ejecución: " + (tiempoDeEjecucion2-tiempoDeEjecucion1) + "ms");
+			}
+			
+		/**
+		 * Captura del error al introducir algun dato del tipo equivocado
+		 */
+		} catch (NumberFormatException e) {
+			System.out.println("\nSe ha producido una excepción al introducir un valor incorrecto.");
+			System.out.println("Vuelva a ejecutar el programa si desea continuar.");
+			e.printStackTrace();
+		} catch (IOException e) {
+			System.out.println("\nSe ha producido una excepción de entrada/salida.");
+			System.out.println("Vuelva a ejecutar el programa si desea continuar.");
+			e.printStackTrace();
+		}catch(ArrayIndexOutOfBoundsException e){
+			System.out.println("\nSe ha producido un error.");
+			System.out.println("Vuelva a ejecutar el programa si desea continuar.");
+			e.printStackTrace();
+		}
+	}
+	
+}

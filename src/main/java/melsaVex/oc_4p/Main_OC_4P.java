@@ -1,0 +1,252 @@
+package melsaVex.oc_4p;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Clase principal Main del modelo OC4P. En esta clase se tiene el menú principal de interacción 
+ * con el usuario. El usuario puede elegir introducir valores de conjunto de puntos y etiquetas
+ * y aplicar el algoritmo a dicho problema, o bien puede proporcionar dichos conjuntos mediante
+ * un fichero de texto en la misma ubicación donde se encuentra el proyecto.
+ * 
+ */
+public class Main_OC_4P {
+
+	/** Instancia de la clase que resuelve el problema */
+    private static Solucion_OC_4P solucion;
+    
+    /**
+     * Método main, menú principal de interacción y obtención de resultados.
+     * 
+     * @param args Argumentos del main
+     */
+    public static void main(String[] args) {
+
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        
+        System.out.println("#######################################################################\n" +
+        					"############ EJECUCIÓN DEL PROBLEMA DE ETIQUETADO OC-4P ###############\n" +
+        					"#######################################################################\n");
+        System.out.println();
+        
+        /**
+         * Variables Main:
+         */
+        boolean salir = false;
+        boolean error = false;
+        boolean finProblema = false;
+        int i = 0;
+        int numElementos = 0;
+        int tamanyoEtiqueta = 0;
+        double tiempoDeEjecucion1, tiempoDeEjecucion2;
+        String cadenaEntrada = "";
+        List<Integer> puntos = new ArrayList<Integer>();
+        List<Integer> etiquetas = new ArrayList<Integer>();
+                   
+        try {
+        	/**
+        	 * Entrada de valores:
+        	 */
+        	
+        	while(!salir && !finProblema) {
+        		
+        		System.out.println("Pulse la tecla \"T\" para introducir los datos desde el teclado.");
+        		System.out.println("Pulse la tecla \"F\" si desea que la aplicación obtenga los datos " +
+        							"a partir de un fichero de texto.");
+        		System.out.println("Pulse la tecla \"I\" si desea información adicional acerca de " +
+        							"este problema.");
+        		System.out.println("Pulse la tecla \"S\" para salir de la aplicación.");
+        		cadenaEntrada=in.readLine();
+        		
+        		/** Información acerca del problema y formato del fichero */
+        		if("I".equals(cadenaEntrada) || "i".equals(cadenaEntrada)) {
+        			System.out.println("\n" +
+        					"Dada una línea oblicua de pendiente positiva, se va a proceder a etiquetar N puntos con\n" +
+        					"sus respectivas N etiquetas. Tanto el conjunto de puntos, como el de etiquetas\n" +
+        					"serán introducidos ambos por el usuario cuando se solicite por pantalla\n" +
+        					"o mediante un fichero de texto que también introducirá el usuario.\n" +
+        					"Para este problema en particular, las etiquetas serán cuadradas,\n" +
+        					"debiéndose situar los puntos sobre uno de los cuatro vértices de las etiquetas.\n" +
+        					"La salida que proporcionará el programa será una lista de posiciones\n" +
+        					"tales que, el primer elemento de la lista corresponderá a la posición\n" +
+        					"de la primera etiqueta respecto del primer punto; el segundo elemento\n" +
+        					"de la lista de posiciones corresponderá a la posición de la segunda\n" +
+        					"etiqueta respecto del segundo punto; y así sucesivamente.\n" +
+        					"Las posiciones relativas serán las siguientes:\n     " +
+        					"TL -> (Top Left) la etiqueta se sitúa arriba a la izquierda del punto\n     " +
+        					"TR -> (Top Right) la etiqueta se sitúa arriba a la derecha del punto\n     " +
+        					"BL -> (Bottom Left) la etiqueta se sitúa abajo a la izquierda del punto\n     " +
+        					"BR -> (Bottom Right) la etiqueta se sitúa abajo a la derecha del punto\n" +
+        					"Si el problema no tiene solución, se omitirá todo o parte del listado anterior y se indicará\n" +
+        					"la imposibilidad de etiquetar sobre los puntos dados.\n");
+        		}
+        		/** Obtención de los valores a través de teclado */
+        		else if("T".equals(cadenaEntrada) || "t".equals(cadenaEntrada)) {
+	
+        			System.out.println("Introduzca el número de elementos. Pulse \"S\" para salir.");
+        			cadenaEntrada=in.readLine();
+        			if(cadenaEntrada.equals("S") || cadenaEntrada.equals("s")) {
+    	        		System.out.println("La aplicación ha finalizado correctamente.");
+    	        		salir = true;
+    	        		break;
+        			}
+        			numElementos = Integer.valueOf(cadenaEntrada);
+        			
+        			/** Comprueba que el número de elementos es mayor que cero */
+        			if(1>numElementos) {
+        				System.out.println("El número de elementos debe ser mayor que cero.");
+	        			salir = true;
+        				break;
+        			}
+        			
+        			puntos = new ArrayList<Integer>(numElementos);
+        			etiquetas = new ArrayList<Integer>(numElementos);
+        			
+        			System.out.println("Ha indicado "+numElementos+" elementos. ");
+        			
+        			for(i=1; i<=numElementos; i++) {
+        				System.out.println("Introduzca el punto "+i+":");
+        				puntos.add(Integer.valueOf(Integer.valueOf(in.readLine())));
+        			}
+        			System.out.println("Introduzca el tamaño (cuadrado) de las etiquetas:");
+        			tamanyoEtiqueta = Integer.valueOf(in.readLine());
+        			for(i=1; i<=numElementos; i++) {
+        				etiquetas.add(Integer.valueOf(tamanyoEtiqueta));
+        			}
+        			
+        			/** Fin de la introducción de datos */
+        			finProblema = true;
+        		}
+        		/** Obtención de los valores a través de un fichero de texto */
+				else if(cadenaEntrada.equals("F") || cadenaEntrada.equals("f")) {
+					
+	        		System.out.println("Guarde el fichero de texto con el nombre \"entrada_OC-4P.txt\" en la misma ubicación donde se encuentra");
+	        		System.out.println("el proyecto y pulse \"C\" para continuar. Pulse \"S\" para abandonar la aplicación.");
+	        		System.out.println("Si desea más información acerca del formato del fichero pulse la tecla \"I\".");
+	        		
+	        		cadenaEntrada=in.readLine();
+	        		if("I".equals(cadenaEntrada) || "i".equals(cadenaEntrada)) {
+	        			System.out.println("Debe crear un fichero de texto y guardarlo con el nombre " +
+	        								"\"entrada_OC-4P.txt\" en la ubicación\n" +
+	        								"donde se encuentra el proyecto. El formato del fichero será el " +
+	        								"siguiente:\n" +
+	        								"- La primera línea es un número entero que representa el total de " +
+	        								"puntos a etiquetar (N).\n" +
+	        								"- Las siguientes N líneas serán también números enteros que " +
+	        								"representan los puntos.\n" +
+	        								"- La última línea será el tamaño (cuadrado) de las etiquetas.\n" +
+	        								"* No se permiten líneas en blanco ni números separados por espacios.\n");
+	        		}
+	        		else if("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+	    	        	System.out.println("La aplicación ha finalizado correctamente.");
+	    	        	salir = true;
+	    	        	break;
+	        		}
+	        		else if("C".equals(cadenaEntrada) || "c".equals(cadenaEntrada)) {
+
+	    	        	System.out.println("Leyendo el fichero:");
+	    	        	BufferedReader br = new BufferedReader(new FileReader("entrada_OC-4P.txt"));
+	    	        	String s;
+	    	        	if ((s=br.readLine()) != null) {
+	    	        		numElementos = Integer.valueOf(s.trim());
+	    	        	}
+
+	    	        	/** Comprueba que el número de elementos es mayor que cero */
+	    	        	if(1>numElementos) {
+	    					System.out.println("El número de elementos debe ser mayor que cero.");
+	    		        	salir = true;
+	    					break;    					
+	    	        	}
+	    	        	
+	    	        	puntos = new ArrayList<Integer>(numElementos);
+	    	        	etiquetas = new ArrayList<Integer>(numElementos);
+	    	        	i=2;
+	    	        	while(((s=br.readLine()) != null) && !error) {
+	    	        		if(i>=2 && i<=numElementos+1) {
+	    	        			puntos.add(Integer.valueOf(s.trim()));
+	    	        		}
+	    	        		else if(i==numElementos+2) {
+	    	        			tamanyoEtiqueta = Integer.valueOf(s.trim());
+	    	        		}
+	    	        		/** Línea extra: se marca como error. */
+	    	        		else {
+	    	        			error = true;
+	    	        		}
+	    	        		i++;
+	    	        	}
+	    	    	    for(i=0; i < numElementos; i++) {
+	    	    	    	etiquetas.add(Integer.valueOf(tamanyoEtiqueta));
+	    	    	    }
+	    	        	br.close();
+	    	        	/** Fin de la introducción de datos */
+	    	        	finProblema = true;
+	    	        }
+	        		
+				}
+        		else if("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+    	        	System.out.println("La aplicación ha finalizado correctamente.");
+    	        	salir = true;
+    	        	break;
+        		}
+			}
+        	
+        	if( finProblema && (puntos.size() != etiquetas.size() || 
+        			puntos.size() != numElementos || numElementos != etiquetas.size() || error)) {
+            	System.out.println("Se ha producido un error en la obtención de los datos:" +
+            						" El número total de puntos y etiquetas no coincide con el indicado.");
+	        	salir = true;
+        	}
+        	
+        	/**
+        	 * Obtención de la solución:
+        	 */
+        	if( finProblema && !salir ) {
+
+	        	System.out.println("Los pares (punto , etiqueta) indicados han sido:");
+	        	for(i = 0 ; i < numElementos; i++) {
+	        		System.out.print("par "+(i+1)+": ("+puntos.get(i)+" , "+etiquetas.get(i)+")\n");
+	        	}
+	        	
+	        	/**
+	        	 * Se crea un objeto de la clase Solucion_OC_4P:
+	        	 */
+	        	solucion = new Solucion_OC_4P(puntos, etiquetas);
+	        	
+	        	tiempoDeEjecucion1 = System.currentTimeMillis();
+	        	
+	        	/**
+	        	 * Para obtener la solución, se invoca al método obtenerSolucion(),
+	        	 * perteneciente a la clase Solucion_OC_4P:
+	        	 */
+	        	solucion.obtenerSolucion();
+	        	
+	            tiempoDeEjecucion2 = System.currentTimeMillis();
+	    		System.out.println("Tiempo de ejecución: "+(tiempoDeEjecucion2-tiempoDeEjecucion1)+"ms");
+        	}
+        	
+        	
+		}
+        catch (NumberFormatException nfe) {
+			System.out.println("\nSe ha producido una excepción al introducir un valor incorrecto: " +
+								"NumberFormatException.");
+			System.out.println("Vuelva a ejecutar el programa si desea continuar.");
+			nfe.printStackTrace();
+		}
+		catch (IOException ioe) {
+			System.out.println("\nSe ha producido una excepción de entrada/salida: " +
+			    				"IOException.");
+			System.out.println("Vuelva a ejecutar el programa si desea continuar.");
+			ioe.printStackTrace();
+		}
+		catch (ArrayIndexOutOfBoundsException aioobe) {
+    		System.out.println("\nSe ha producido un error: ArrayIndexOutOfBoundsException.");
+			System.out.println("Vuelva a ejecutar el programa si desea continuar.");
+			aioobe.printStackTrace();
+		}
+    }
+
+}
