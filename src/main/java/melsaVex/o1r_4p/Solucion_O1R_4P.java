@@ -20,7 +20,7 @@ public class Solucion_O1R_4P {
 	
 	private int numElementos;
 	private int longitudLinea;
-	private static final int ALTURA_ETIQUETA = 3;
+	private static final int ALTURA_ETIQUETA = 1;
 	
 	private boolean [][] espacioEtiquetas;
 	
