@@ -128,6 +128,9 @@ public class Main_H_4P {
 									} // Fin del SI correspondiente a cuando el usuario ha pulsado la tecla C
 								} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla S
 							} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla I
+						} else if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+							System.out.println("La aplicación ha finalizado correctamente.");
+							salir = true;
 						} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla F ó S
 					} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla T
 				} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla I
