@@ -74,7 +74,7 @@ public class Main_OC_4S {
                                        " TL -> (Top Left) la etiqueta se sitúa arriba a la izquierda del punto\n"+
                                        " TR -> (Top Right) la etiqueta se sitúa arriba a la derecha del punto\n"+
                                        " BL -> (Bottom Left) la etiqueta se sitúa abajo a la izquierda del punto\n"+
-                                       " BL -> (Bottom Right) la etiqueta se sitúa abajo a la derecha del punto\n"+
+                                       " BR -> (Bottom Right) la etiqueta se sitúa abajo a la derecha del punto\n"+
                                        " RR -> (Right) la etiqueta se sitúa a la derecha del punto\n"+
                                        " LL -> (Left) la etiqueta se sitúa a la izquierda del punto\n"+
                                        " TT -> (Top) la etiqueta se sitúa encima del punto\n"+

@@ -49,7 +49,7 @@ public class Main_H_4P {
 									   "     TL -> (Top Left) la etiqueta se sitúa arriba a la izquierda del punto\n" +
 									   "     TR -> (Top Right) la etiqueta se sitúa arriba a la derecha del punto\n" +
 									   "     BL -> (Bottom Left) la etiqueta se sitúa abajo a la izquierda del punto\n" +
-									   "     BL -> (Bottom Right) la etiqueta se sitúa abajo a la derecha del punto\n" +
+									   "     BR -> (Bottom Right) la etiqueta se sitúa abajo a la derecha del punto\n" +
 									   "Si el problema no tiene solución, se omitirá todo o parte del listado anterior y se indicará\n" +
 									   "la imposibilidad de etiquetar sobre los puntos dados.\n");
 				} else { // Comprobamos si el usuario ha elegido la opción T
