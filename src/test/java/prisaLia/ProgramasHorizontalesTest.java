@@ -4,6 +4,7 @@ import static melteno.Consola.ejecutar;
 import static melteno.Consola.ejecutarConFichero;
 import static melteno.Consola.posiciones;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -35,6 +36,9 @@ public class ProgramasHorizontalesTest {
 	public void h4sConFichero() throws Exception {
 		String salida = ejecutarConFichero(Main_H_4S::main, "entrada_H-4S.txt", "4", "2", "4", "6", "9", "2", "3", "1", "2");
 		assertEquals("( TL , BL , TL , TL )", posiciones(salida));
+		// faltan anchuras: se avisa en lugar de fallar al leer la etiqueta que no está
+		salida = ejecutarConFichero(Main_H_4S::main, "entrada_H-4S.txt", "3", "2", "4", "6", "2", "3");
+		assertTrue(salida, salida.contains("no coincide con el indicado"));
 	}
 
 	@Test

@@ -156,7 +156,7 @@ public class Main_H_4S {
 					salir = true;
 					break;
 				}// fin del else-if de las opciones
-				if (finProblema && (puntos.size() != numElementos || error)) {
+				if (finProblema && (puntos.size() != numElementos || etiquetas.size() != numElementos || error)) {
 					System.out.println ("Se ha producido un error en la obtención de los datos:"
 							+ " El número total de puntos y etiquetas no coincide con el indicado.");
 					salir = true;

@@ -151,7 +151,7 @@ public class Main_H_4S_1C  {
 					System.out.println("La aplicación ha finalizado correctamente.");
 					salir = true;
 				}
-				if (finProblema && (puntos.size() != numElementos || error)) {
+				if (finProblema && (puntos.size() != numElementos || etiquetas.size() != numElementos || error)) {
 					System.out.println("Se ha producido un error en la obtención de los datos: El número total de puntos y etiquetas no coincide con el indicado.");
 					salir = true;
 				}	
