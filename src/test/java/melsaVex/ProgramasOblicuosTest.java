@@ -55,6 +55,11 @@ public class ProgramasOblicuosTest {
 	public void orm4pConDatosTecleados() {
 		String salida = ejecutar(Main_ORM_4P::main, "T", "3", "3", "4", "5", "2", "1", "3", "3", "2", "2");
 		assertEquals("( BL , BL , TL )", posiciones(salida));
+		// la etiqueta TL de altura 6 se dibuja entera: 1 + 6 casillas ocupadas
+		salida = ejecutar(Main_ORM_4P::main, "T", "2", "2", "2", "1", "6", "1", "1");
+		assertEquals("( BL , TL )", posiciones(salida));
+		String dibujo = salida.substring(salida.lastIndexOf("como sigue:"));
+		assertEquals(dibujo, 7, dibujo.length() - dibujo.replace("X", "").length());
 	}
 
 	@Test

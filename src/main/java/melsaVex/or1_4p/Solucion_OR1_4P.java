@@ -105,7 +105,7 @@ public class Solucion_OR1_4P {
 	 * Método que inicializa los valores necesarios para la implementación del algoritmo OR(1)-4P.
 	 */
 	public void inicializaValores() {
-		longitudLinea = (puntos.get(numElementos-1)+2) + anchuraEtiqueta;
+		longitudLinea = (puntos.get(numElementos-1)+2) + Math.max(anchuraEtiqueta, alturaEtiqueta);
 		espacioEtiquetas = new boolean[longitudLinea][longitudLinea];
 		for (int i=0; i<longitudLinea; i++) {
 			for (int j=0; j<longitudLinea; j++) {

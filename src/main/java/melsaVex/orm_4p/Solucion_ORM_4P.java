@@ -158,7 +158,7 @@ public class Solucion_ORM_4P {
 	//Inicializa los valores necesarios para el funcionamiento de este problema.
 	public void inicializaValores() {
 		
-		longitudLinea = puntos.get(numElementos-1)+2+Utilidades.maxValorLista(anchuras);
+		longitudLinea = puntos.get(numElementos-1)+2+Math.max(Utilidades.maxValorLista(anchuras), Utilidades.maxValorLista(alturas));
 		espacioEtiquetas = new boolean[longitudLinea][longitudLinea];
 		
 		//Inicialmente todo el espacio está desocupado
