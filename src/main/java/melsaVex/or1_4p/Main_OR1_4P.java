@@ -142,7 +142,7 @@ public class Main_OR1_4P {
                     break;
 				}
             }
-            if (finProblema && puntos.size() != numElementos) {
+            if (finProblema && (puntos.size() != numElementos || error)) {
                 System.out.println("Se ha producido un error en la obtención de los datos: "
                         + "El número total de puntos y etiquetas no coincide con el indicado.");
                 salir = true;

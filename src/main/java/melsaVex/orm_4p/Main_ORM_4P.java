@@ -197,7 +197,7 @@ public class Main_ORM_4P {
 				
 				if(finProblema) {
 					
-					if((puntos.size() != numElementos) || (alturas.size() != numElementos) || (anchuras.size() != numElementos)) {
+					if((puntos.size() != numElementos) || (alturas.size() != numElementos) || (anchuras.size() != numElementos) || error) {
 						System.out.println("Se ha producido un error en la obtención de los datos: El número total de puntos y etiquetas no coincide con el indicado.");
 						salir = true;
 					}
