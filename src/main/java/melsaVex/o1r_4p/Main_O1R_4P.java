@@ -67,7 +67,7 @@ public class Main_O1R_4P {
 				} else if ("T".equals(cadenaEntrada) || "t".equals(cadenaEntrada)) {
 					System.out.println("Introduzca el número de elementos. Pulse \"S\" para salir.");
 					cadenaEntrada = in.readLine();
-					if (cadenaEntrada.equals("S") || cadenaEntrada.equals("s")) {
+					if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
 						System.out.println("La aplicación ha finalizado correctamente.");
 						salir = true;
 						break;
@@ -90,7 +90,7 @@ public class Main_O1R_4P {
 						etiquetas.add(Integer.valueOf(Integer.valueOf(in.readLine()).intValue()));
 					}
 					finProblema = true;
-				} else if (cadenaEntrada.equals("F") || cadenaEntrada.equals("f")) {
+				} else if ("F".equals(cadenaEntrada) || "f".equals(cadenaEntrada)) {
 					System.out.println("Guarde el fichero de texto con el nombre \"entrada_O1R-4P.txt\" en la misma ubicación donde se encuentra");
 					System.out.println("el proyecto y pulse \"C\" para continuar. Pulse \"S\" para abandonar la aplicación.");
 					System.out.println("Si desea más información acerca del formato del fichero pulse la tecla \"I\".");
@@ -135,7 +135,7 @@ public class Main_O1R_4P {
 						br.close();
 						finProblema = true;
 					}
-				} else if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+				} else if (cadenaEntrada == null || "S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
 					System.out.println("La aplicación ha finalizado correctamente.");
 					salir = true;
 					break;

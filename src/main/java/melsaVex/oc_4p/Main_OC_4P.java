@@ -89,7 +89,7 @@ public class Main_OC_4P {
 	
         			System.out.println("Introduzca el número de elementos. Pulse \"S\" para salir.");
         			cadenaEntrada=in.readLine();
-        			if(cadenaEntrada.equals("S") || cadenaEntrada.equals("s")) {
+        			if("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
     	        		System.out.println("La aplicación ha finalizado correctamente.");
     	        		salir = true;
     	        		break;
@@ -122,7 +122,7 @@ public class Main_OC_4P {
         			finProblema = true;
         		}
         		/** Obtención de los valores a través de un fichero de texto */
-				else if(cadenaEntrada.equals("F") || cadenaEntrada.equals("f")) {
+				else if("F".equals(cadenaEntrada) || "f".equals(cadenaEntrada)) {
 					
 	        		System.out.println("Guarde el fichero de texto con el nombre \"entrada_OC-4P.txt\" en la misma ubicación donde se encuentra");
 	        		System.out.println("el proyecto y pulse \"C\" para continuar. Pulse \"S\" para abandonar la aplicación.");
@@ -187,7 +187,7 @@ public class Main_OC_4P {
 	    	        }
 	        		
 				}
-        		else if("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+        		else if(cadenaEntrada == null || "S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
     	        	System.out.println("La aplicación ha finalizado correctamente.");
     	        	salir = true;
     	        	break;

@@ -82,7 +82,7 @@ public class Main_OC_4S {
                                        "Si el problema no tiene solución, se omitirá todo o parte del listado anterior y se indicará\n" +
                                        "la imposibilidad de etiquetar sobre los puntos dados.\n");
 			
-				}else if("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)){
+				}else if(cadenaEntrada == null || "S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)){
 					System.out.println("La aplicación ha finalizado correctamente.");
 					salir = true;
 					
@@ -90,7 +90,7 @@ public class Main_OC_4S {
 					// 1.- Solicitamos el número de elementos del problema.
 			        System.out.println("Introduzca el número de elementos. Pulse \"S\" para salir.");
 			        cadenaEntrada = in.readLine();
-		        	if(cadenaEntrada.equals("S") || cadenaEntrada.equals("s")){ // Se ha pulsado la tecla "S".
+		        	if("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)){ // Se ha pulsado la tecla "S".
 		        		System.out.println("La aplicación ha finalizado correctamente.");
 						salir = true;
 						break;
@@ -126,7 +126,7 @@ public class Main_OC_4S {
 					}
 					// Datos obtenidos
 					finProblema = true;
-				}else if(cadenaEntrada.equals("F") || cadenaEntrada.equals("f")){
+				}else if("F".equals(cadenaEntrada) || "f".equals(cadenaEntrada)){
 					System.out.println("Guarde el fichero de texto con el nombre \"entrada_OC-4S.txt\" en la misma ubicación donde se encuentra");
 					System.out.println("el proyecto y pulse \"C\" para continuar. Pulse \"S\" para abandonar la aplicación.");
 					System.out.println("Si desea más información acerca del formato del fichero pulse la tecla \"I\".");

@@ -67,7 +67,7 @@ public class Main_OR1_4P {
                 } else if ("T".equals(cadenaEntrada) || "t".equals(cadenaEntrada)) {
                 	System.out.println("Introduzca el número de elementos. Pulse \"S\" para salir.");
                 	cadenaEntrada = in.readLine();
-                	if (cadenaEntrada.equals("S") || cadenaEntrada.equals("s")) {
+                	if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
                 		System.out.println("La aplicación ha finalizado correctamente.");
                 		salir = true;
                 		break;
@@ -90,7 +90,7 @@ public class Main_OR1_4P {
                 	System.out.println("Introduzca la anchura de las etiquetas:");
                 	anchuraEtiqueta = Integer.valueOf(in.readLine());
                   	finProblema = true;
-                  } else if (cadenaEntrada.equals("F") || cadenaEntrada.equals("f")) {
+                  } else if ("F".equals(cadenaEntrada) || "f".equals(cadenaEntrada)) {
                   	System.out.println("Guarde el fichero de texto con el nombre \"entrada_OR1-4P.txt\" en la misma ubicación donde se encuentra");
                 	System.out.println("el proyecto y pulse \"C\" para continuar. Pulse \"S\" para abandonar la aplicación.");
                 	System.out.println("Si desea más información acerca del formato del fichero pulse la tecla \"I\".");
@@ -103,7 +103,7 @@ public class Main_OR1_4P {
                                 "- La penúltima línea es otro número entero que representa, en este caso, la altura de las etiquetas.\n" +
                 				"- La última línea es un nuevo número entero que representa la anchura de las etiquetas.\n" +
                 			    "* No se permiten líneas en blanco ni números separados por espacios.\n");
-                	} else if (cadenaEntrada.equals("S") || cadenaEntrada.equals("s")) {
+                	} else if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
                 		System.out.println("La aplicación ha finalizado correctamente.");
                 		salir = true;
                 		break;
@@ -136,7 +136,7 @@ public class Main_OR1_4P {
                         br.close();
                         finProblema = true;
 					}
-                } else if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+                } else if (cadenaEntrada == null || "S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
 					System.out.println("La aplicación ha finalizado correctamente.");
 					salir = true;
                     break;

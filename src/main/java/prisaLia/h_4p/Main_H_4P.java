@@ -56,7 +56,7 @@ public class Main_H_4P {
 					if ("T".equals(cadenaEntrada) || "t".equals(cadenaEntrada)) {
 						System.out.println("Introduzca el número de elementos. Pulse \"S\" para salir.");
 						cadenaEntrada = in.readLine(); // Leemos la entrada del usuario
-						if (cadenaEntrada.equals("S") || cadenaEntrada.equals("s")) {
+						if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
 							System.out.println("La aplicación ha finalizado correctamente.");
 							salir = true;
 						} else {
@@ -82,7 +82,7 @@ public class Main_H_4P {
 							} // Fin del SI correspondiente en que numElementos es mayor que cero
 						} // Fin del SI correspondiente al else
 					} else { // El usuario ha elegido la opción F ó S
-						if (cadenaEntrada.equals("F") || cadenaEntrada.equals("f")) {
+						if ("F".equals(cadenaEntrada) || "f".equals(cadenaEntrada)) {
 							System.out.println("Guarde el fichero de texto con el nombre \"entrada_H-4P.txt\" en la misma ubicación donde se encuentra");
 							System.out.println("el proyecto y pulse \"C\" para continuar. Pulse \"S\" para abandonar la aplicación.");
 							System.out.println("Si desea más información acerca del formato del fichero pulse la tecla \"I\".");
@@ -128,7 +128,7 @@ public class Main_H_4P {
 									} // Fin del SI correspondiente a cuando el usuario ha pulsado la tecla C
 								} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla S
 							} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla I
-						} else if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+						} else if (cadenaEntrada == null || "S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
 							System.out.println("La aplicación ha finalizado correctamente.");
 							salir = true;
 						} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla F ó S

@@ -68,7 +68,7 @@ public class Main_H_4S {
 					System.out.println ("Introduzca el número de elementos. Pulse \"S\" para salir.");
 					cadenaEntrada = in.readLine();
 
-					if (cadenaEntrada.equals ("S") || cadenaEntrada.equals ("s")) {
+					if ("S".equals (cadenaEntrada) || "s".equals (cadenaEntrada)) {
 						System.out.println ("La aplicación ha finalizado correctamente.");
 						salir = true;
 						break;
@@ -98,7 +98,7 @@ public class Main_H_4S {
 					
 					finProblema = true;
 					
-				} else if (cadenaEntrada.equals ("F") || cadenaEntrada.equals ("f")) {
+				} else if ("F".equals (cadenaEntrada) || "f".equals (cadenaEntrada)) {
 					System.out.println ("Guarde el fichero de texto con el nombre \"entrada_H-4S.txt\" en la misma ubicación donde se encuentra");
 					System.out.println ("el proyecto y pulse \"C\" para continuar. Pulse \"S\" para abandonar la aplicación.");
 					System.out.println ("Si desea más información acerca del formato del fichero pulse la tecla \"I\".");
@@ -151,7 +151,7 @@ public class Main_H_4S {
 						finProblema = true;
 					}// fin de la lectura del fichero
 					
-				} else if ("S".equals (cadenaEntrada) || "s".equals (cadenaEntrada)) {
+				} else if (cadenaEntrada == null || "S".equals (cadenaEntrada) || "s".equals (cadenaEntrada)) {
 					System.out.println ("La aplicación ha finalizado correctamente.");
 					salir = true;
 					break;

@@ -78,7 +78,7 @@ public class Main_H_4S_1C  {
 					
 					System.out.println("Introduzca el número de elementos. Pulse \"S\" para salir.");
 					cadenaEntrada = in.readLine();
-					if (cadenaEntrada.equals("S") || cadenaEntrada.equals("s")) {
+					if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
 						System.out.println("La aplicación ha finalizado correctamente.");
 						salir = true;
 					}else {
@@ -147,7 +147,7 @@ public class Main_H_4S_1C  {
 							finProblema = true;
 						}
 					}			
-				} else if ("S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
+				} else if (cadenaEntrada == null || "S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
 					System.out.println("La aplicación ha finalizado correctamente.");
 					salir = true;
 				}
