@@ -109,30 +109,30 @@ public class Main_O1R_4P {
 						break;
 					} else if ("C".equals(cadenaEntrada) || "c".equals(cadenaEntrada)) {
 						System.out.println("Leyendo el fichero:");
-						BufferedReader br = new BufferedReader(new FileReader("entrada_O1R-4P.txt"));
-						String s;
-						if ((s = br.readLine()) != null) {
-							numElementos = Integer.valueOf(s.trim());
-						}
-						if (1 > numElementos) {
-							System.out.println("El número de elementos debe ser mayor que cero.");
-							salir = true;
-							break;
-						}
-						puntos = new ArrayList<Integer>(numElementos);
-						etiquetas = new ArrayList<Integer>(numElementos);
-						i = 2;
-						while ((s = br.readLine()) != null && !error) {
-							if (i >= 2 && i <= (numElementos + 1)) {
-								puntos.add(Integer.valueOf(s.trim()));
-							} else if (i > (numElementos + 1) && i <= (2*numElementos + 1)) {
-								etiquetas.add(Integer.valueOf(s.trim()));
-							} else {
-								error = true;
+						try (BufferedReader br = new BufferedReader(new FileReader("entrada_O1R-4P.txt"))) {
+							String s;
+							if ((s = br.readLine()) != null) {
+								numElementos = Integer.valueOf(s.trim());
 							}
-							i++;
+							if (1 > numElementos) {
+								System.out.println("El número de elementos debe ser mayor que cero.");
+								salir = true;
+								break;
+							}
+							puntos = new ArrayList<Integer>(numElementos);
+							etiquetas = new ArrayList<Integer>(numElementos);
+							i = 2;
+							while ((s = br.readLine()) != null && !error) {
+								if (i >= 2 && i <= (numElementos + 1)) {
+									puntos.add(Integer.valueOf(s.trim()));
+								} else if (i > (numElementos + 1) && i <= (2*numElementos + 1)) {
+									etiquetas.add(Integer.valueOf(s.trim()));
+								} else {
+									error = true;
+								}
+								i++;
+							}
 						}
-						br.close();
 						finProblema = true;
 					}
 				} else if (cadenaEntrada == null || "S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {

@@ -149,39 +149,39 @@ public class Main_OC_4P {
 	        		else if("C".equals(cadenaEntrada) || "c".equals(cadenaEntrada)) {
 
 	    	        	System.out.println("Leyendo el fichero:");
-	    	        	BufferedReader br = new BufferedReader(new FileReader("entrada_OC-4P.txt"));
-	    	        	String s;
-	    	        	if ((s=br.readLine()) != null) {
-	    	        		numElementos = Integer.valueOf(s.trim());
-	    	        	}
+	    	        	try (BufferedReader br = new BufferedReader(new FileReader("entrada_OC-4P.txt"))) {
+		    	        	String s;
+		    	        	if ((s=br.readLine()) != null) {
+		    	        		numElementos = Integer.valueOf(s.trim());
+		    	        	}
 
-	    	        	/** Comprueba que el número de elementos es mayor que cero */
-	    	        	if(1>numElementos) {
-	    					System.out.println("El número de elementos debe ser mayor que cero.");
-	    		        	salir = true;
-	    					break;    					
-	    	        	}
+		    	        	/** Comprueba que el número de elementos es mayor que cero */
+		    	        	if(1>numElementos) {
+		    					System.out.println("El número de elementos debe ser mayor que cero.");
+		    		        	salir = true;
+		    					break;    					
+		    	        	}
 	    	        	
-	    	        	puntos = new ArrayList<Integer>(numElementos);
-	    	        	etiquetas = new ArrayList<Integer>(numElementos);
-	    	        	i=2;
-	    	        	while(((s=br.readLine()) != null) && !error) {
-	    	        		if(i>=2 && i<=numElementos+1) {
-	    	        			puntos.add(Integer.valueOf(s.trim()));
-	    	        		}
-	    	        		else if(i==numElementos+2) {
-	    	        			tamanyoEtiqueta = Integer.valueOf(s.trim());
-	    	        		}
-	    	        		/** Línea extra: se marca como error. */
-	    	        		else {
-	    	        			error = true;
-	    	        		}
-	    	        		i++;
+		    	        	puntos = new ArrayList<Integer>(numElementos);
+		    	        	etiquetas = new ArrayList<Integer>(numElementos);
+		    	        	i=2;
+		    	        	while(((s=br.readLine()) != null) && !error) {
+		    	        		if(i>=2 && i<=numElementos+1) {
+		    	        			puntos.add(Integer.valueOf(s.trim()));
+		    	        		}
+		    	        		else if(i==numElementos+2) {
+		    	        			tamanyoEtiqueta = Integer.valueOf(s.trim());
+		    	        		}
+		    	        		/** Línea extra: se marca como error. */
+		    	        		else {
+		    	        			error = true;
+		    	        		}
+		    	        		i++;
+		    	        	}
+		    	    	    for(i=0; i < numElementos; i++) {
+		    	    	    	etiquetas.add(Integer.valueOf(tamanyoEtiqueta));
+		    	    	    }
 	    	        	}
-	    	    	    for(i=0; i < numElementos; i++) {
-	    	    	    	etiquetas.add(Integer.valueOf(tamanyoEtiqueta));
-	    	    	    }
-	    	        	br.close();
 	    	        	/** Fin de la introducción de datos */
 	    	        	finProblema = true;
 	    	        }

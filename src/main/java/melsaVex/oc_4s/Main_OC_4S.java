@@ -145,37 +145,37 @@ public class Main_OC_4S {
 					}else if("C".equals(cadenaEntrada) || "c".equals(cadenaEntrada)){
 						System.out.println("Leyendo el fichero:");
 						String s;
-						BufferedReader br = new BufferedReader(new FileReader("entrada_OC-4S.txt"));
-						// 1.- Formato correcto de la primera línea (N):
-						if((s=br.readLine())!= null){
-							numElementos = Integer.valueOf((s.trim()));
-						}
-						//VALIDACIÓN MÍNIMA: Se debe tener, al menos, un elemento (punto y su etiqueta) para etiquetar.
-				        if(1 > numElementos){// N es 0 o menor -> error
-				        	System.out.println("El número de elementos debe ser mayor que cero.");
-				        	salir = true;
-				        	break;
-				        }
-						// 2.- Comprobamos el formato de los puntos y los asignamos a la lista de Puntos:
-						puntos = new ArrayList<Integer>(numElementos);
-						etiquetas = new ArrayList<Integer>(numElementos);
-						i=2; // La segunda línea contiene el primer punto
-						while(((s=br.readLine())!= null)&&!error){
-							if(i>=2 && i<=numElementos+1){
-								puntos.add(Integer.valueOf(s.trim()));
-							}else if (i==numElementos+2){
-								tamanyoEtiqueta = Integer.valueOf(s.trim());
-							}else{
-								error=true;
+						try (BufferedReader br = new BufferedReader(new FileReader("entrada_OC-4S.txt"))) {
+							// 1.- Formato correcto de la primera línea (N):
+							if((s=br.readLine())!= null){
+								numElementos = Integer.valueOf((s.trim()));
 							}
-							i++;
-						}
+							//VALIDACIÓN MÍNIMA: Se debe tener, al menos, un elemento (punto y su etiqueta) para etiquetar.
+					        if(1 > numElementos){// N es 0 o menor -> error
+					        	System.out.println("El número de elementos debe ser mayor que cero.");
+					        	salir = true;
+					        	break;
+					        }
+							// 2.- Comprobamos el formato de los puntos y los asignamos a la lista de Puntos:
+							puntos = new ArrayList<Integer>(numElementos);
+							etiquetas = new ArrayList<Integer>(numElementos);
+							i=2; // La segunda línea contiene el primer punto
+							while(((s=br.readLine())!= null)&&!error){
+								if(i>=2 && i<=numElementos+1){
+									puntos.add(Integer.valueOf(s.trim()));
+								}else if (i==numElementos+2){
+									tamanyoEtiqueta = Integer.valueOf(s.trim());
+								}else{
+									error=true;
+								}
+								i++;
+							}
 						
-						for(i=0;i<(numElementos);i++){
-							etiquetas.add(tamanyoEtiqueta);
-						}
+							for(i=0;i<(numElementos);i++){
+								etiquetas.add(tamanyoEtiqueta);
+							}
 						
-						br.close(); 
+						}
 						finProblema = true;
 					}
 				}

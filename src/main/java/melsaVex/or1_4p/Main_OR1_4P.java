@@ -109,31 +109,31 @@ public class Main_OR1_4P {
                 		break;
 					} else if ("C".equals(cadenaEntrada) || "c".equals(cadenaEntrada)) {
 						System.out.println("Leyendo el fichero:");
-						BufferedReader br = new BufferedReader(new FileReader("entrada_OR1-4P.txt"));
-                        String s = null;
-                        if ((s = br.readLine()) != null) {
-                       		numElementos = Integer.valueOf(s.trim());
-                        }
-                        if (1 > numElementos) {
-                      		System.out.println("El número de elementos debe ser mayor que cero.");
-                    		salir = true;
-                      		break;
-                      	}
-                        puntos = new ArrayList<Integer>(numElementos);
-                        i=2;
-                        while (((s = br.readLine()) != null) && !error) {
-                        	if (i>=2 && i<=numElementos+1) {
-                        		puntos.add(Integer.valueOf(s.trim()));
-                        	} else if (i == numElementos + 2) {
-                                alturaEtiqueta = (Integer.valueOf(s.trim()));
-                            } else if (i == numElementos + 3) {
-                        		anchuraEtiqueta = (Integer.valueOf(s.trim()));
-                        	} else {
-                        		error = true;
-                        	}
-                            i++;
-                        }
-                        br.close();
+						try (BufferedReader br = new BufferedReader(new FileReader("entrada_OR1-4P.txt"))) {
+	                        String s = null;
+	                        if ((s = br.readLine()) != null) {
+	                       		numElementos = Integer.valueOf(s.trim());
+	                        }
+	                        if (1 > numElementos) {
+	                      		System.out.println("El número de elementos debe ser mayor que cero.");
+	                    		salir = true;
+	                      		break;
+	                      	}
+	                        puntos = new ArrayList<Integer>(numElementos);
+	                        i=2;
+	                        while (((s = br.readLine()) != null) && !error) {
+	                        	if (i>=2 && i<=numElementos+1) {
+	                        		puntos.add(Integer.valueOf(s.trim()));
+	                        	} else if (i == numElementos + 2) {
+	                                alturaEtiqueta = (Integer.valueOf(s.trim()));
+	                            } else if (i == numElementos + 3) {
+	                        		anchuraEtiqueta = (Integer.valueOf(s.trim()));
+	                        	} else {
+	                        		error = true;
+	                        	}
+	                            i++;
+	                        }
+						}
                         finProblema = true;
 					}
                 } else if (cadenaEntrada == null || "S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {

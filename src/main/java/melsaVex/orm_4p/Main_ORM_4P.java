@@ -137,50 +137,50 @@ public class Main_ORM_4P {
 						
 						System.out.println("Leyendo el fichero:");
 						
-						BufferedReader br = new BufferedReader(new FileReader("entrada_ORM-4P.txt"));
-					    String s;
+						try (BufferedReader br = new BufferedReader(new FileReader("entrada_ORM-4P.txt"))) {
+						    String s;
 					    
-					    if((s = br.readLine()) != null) {
+						    if((s = br.readLine()) != null) {
 					    	
-					    	numElementos = Integer.valueOf(s.trim());
+						    	numElementos = Integer.valueOf(s.trim());
 					    	
-					    }
-					    
-					    if(1 > numElementos) {
-							
-							System.out.println("El número de elementos debe ser mayor que cero.");
-							salir = true;
-							break;
-							
-						}else {
-							
-							puntos = new ArrayList<Integer>(numElementos);
-							alturas = new ArrayList<Integer>(numElementos);
-							anchuras = new ArrayList<Integer>(numElementos);
-							
-							for(i=2;((s = br.readLine()) != null) && !error;i++) {
-						    	
-						    	if(i<=numElementos+1) {
-						    	
-						    		puntos.add(Integer.valueOf(s.trim()));
-						    	
-						    	}else if(i<=2*numElementos+1) {
-						    		
-						    		alturas.add(Integer.valueOf(s.trim()));
-						    	
-						    	}else if(i<=3*numElementos+1) {
-						    		
-						    		anchuras.add(Integer.valueOf(s.trim()));
-						    	
-						    	}else {
-						    		
-						    		error = true;
-						    		
-						    	}
-						    	
 						    }
+					    
+						    if(1 > numElementos) {
 							
-							br.close();
+								System.out.println("El número de elementos debe ser mayor que cero.");
+								salir = true;
+								break;
+							
+							}else {
+							
+								puntos = new ArrayList<Integer>(numElementos);
+								alturas = new ArrayList<Integer>(numElementos);
+								anchuras = new ArrayList<Integer>(numElementos);
+							
+								for(i=2;((s = br.readLine()) != null) && !error;i++) {
+						    	
+							    	if(i<=numElementos+1) {
+						    	
+							    		puntos.add(Integer.valueOf(s.trim()));
+						    	
+							    	}else if(i<=2*numElementos+1) {
+						    		
+							    		alturas.add(Integer.valueOf(s.trim()));
+						    	
+							    	}else if(i<=3*numElementos+1) {
+						    		
+							    		anchuras.add(Integer.valueOf(s.trim()));
+						    	
+							    	}else {
+						    		
+							    		error = true;
+						    		
+							    	}
+						    	
+							    }
+							
+							}
 						}
 						
 					    finProblema = true;

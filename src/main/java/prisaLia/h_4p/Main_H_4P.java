@@ -101,30 +101,30 @@ public class Main_H_4P {
 								} else {
 									if ("C".equals(cadenaEntrada) || "c".equals(cadenaEntrada)) {
 										System.out.println("Leyendo el fichero:");
-										BufferedReader br = new BufferedReader(new FileReader("entrada_H-4P.txt"));
-										String s;
-										if ((s = br.readLine()) != null)
-											numElementos = Integer.valueOf(s.trim()).intValue();
-										if (1 > numElementos) {
-											System.out.println("El número de elementos debe ser mayor que cero.");
-											salir = true;
-										} else { // El número de elementos es correcto -> El conjunto de elementos será de tipo entero
-											puntos = new ArrayList<Integer>(numElementos);
-											etiquetas = new ArrayList<Integer>(numElementos);
-											// Bucle para introducir los puntos y etiquetas
-											i = 2;
-											while ((s = br.readLine()) != null && !error) {
-												if (i >= 2 && i <= numElementos + 1) // Los puntos están entre las lineas 2 y (numElementos + 1)
-													puntos.add(Integer.valueOf(s.trim()));
-												else if (i >= numElementos + 2 && i <= 2 * numElementos + 1) // Las etiquetas entre las lineas (numElementos + 2) y (2 * numElementos + 1)
-														etiquetas.add(Integer.valueOf(s.trim()));
-													else // En otro caso se ha producido un error en la entrada
-														error = true;
-												i++;
-											} // Fin del while
-											br.close();
-											finProblema = true;
-										} // Fin del SI correspondiente en que numElementos es mayor que cero
+										try (BufferedReader br = new BufferedReader(new FileReader("entrada_H-4P.txt"))) {
+											String s;
+											if ((s = br.readLine()) != null)
+												numElementos = Integer.valueOf(s.trim()).intValue();
+											if (1 > numElementos) {
+												System.out.println("El número de elementos debe ser mayor que cero.");
+												salir = true;
+											} else { // El número de elementos es correcto -> El conjunto de elementos será de tipo entero
+												puntos = new ArrayList<Integer>(numElementos);
+												etiquetas = new ArrayList<Integer>(numElementos);
+												// Bucle para introducir los puntos y etiquetas
+												i = 2;
+												while ((s = br.readLine()) != null && !error) {
+													if (i >= 2 && i <= numElementos + 1) // Los puntos están entre las lineas 2 y (numElementos + 1)
+														puntos.add(Integer.valueOf(s.trim()));
+													else if (i >= numElementos + 2 && i <= 2 * numElementos + 1) // Las etiquetas entre las lineas (numElementos + 2) y (2 * numElementos + 1)
+															etiquetas.add(Integer.valueOf(s.trim()));
+														else // En otro caso se ha producido un error en la entrada
+															error = true;
+													i++;
+												} // Fin del while
+												finProblema = true;
+											} // Fin del SI correspondiente en que numElementos es mayor que cero
+										} // Fin del try: se cierra el lector del fichero
 									} // Fin del SI correspondiente a cuando el usuario ha pulsado la tecla C
 								} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla S
 							} // Fin del SI correspondiente al SI en el que el usuario pulsa la tecla I

@@ -119,34 +119,34 @@ public class Main_H_4S {
 						// Se procede a leer los valores del fichero "entrada_H-4S.txt"
 						System.out.println ("Leyendo el fichero:");
 						String s;
-						BufferedReader br = new BufferedReader (new FileReader ("entrada_H-4S.txt"));
+						try (BufferedReader br = new BufferedReader (new FileReader ("entrada_H-4S.txt"))) {
 						
-						// la primera línea es el número total de puntos a etiquetar
-						if ((s = br.readLine ()) != null) {
-							numElementos = Integer.valueOf (s.trim());
-						}
-						if (1 > numElementos) {
-							System.out.println ("El número de elementos debe ser mayor que cero.");
-							salir = true;
-							break;
-						} else {
-							puntos = new ArrayList <Integer> (numElementos);
-						}
-						
-						// obtenemos los puntos y las etiquetas del fichero
-						i = 2;
-						while (((s = br.readLine ()) != null) && !error) {
-							// las líneas 2 a N+1 son puntos; las siguientes, etiquetas
-							if (i >= 2 && i <= numElementos + 1) {
-								puntos.add (Integer.valueOf (s.trim()));
-							} else if (i >= numElementos + 2){
-								etiquetas.add (Integer.valueOf (s.trim()));
-							} else {
-								error = true;
+							// la primera línea es el número total de puntos a etiquetar
+							if ((s = br.readLine ()) != null) {
+								numElementos = Integer.valueOf (s.trim());
 							}
-							i++;
-						}
-						br.close();	// cierre del lector del fichero
+							if (1 > numElementos) {
+								System.out.println ("El número de elementos debe ser mayor que cero.");
+								salir = true;
+								break;
+							} else {
+								puntos = new ArrayList <Integer> (numElementos);
+							}
+						
+							// obtenemos los puntos y las etiquetas del fichero
+							i = 2;
+							while (((s = br.readLine ()) != null) && !error) {
+								// las líneas 2 a N+1 son puntos; las siguientes, etiquetas
+								if (i >= 2 && i <= numElementos + 1) {
+									puntos.add (Integer.valueOf (s.trim()));
+								} else if (i >= numElementos + 2){
+									etiquetas.add (Integer.valueOf (s.trim()));
+								} else {
+									error = true;
+								}
+								i++;
+							}
+						}	// cierre del lector del fichero
 						
 						finProblema = true;
 					}// fin de la lectura del fichero

@@ -119,32 +119,32 @@ public class Main_H_4S_1C  {
 						salir = true;
 					} else if ("C".equals(cadenaEntrada) || "c".equals(cadenaEntrada)) {
 						System.out.println("Leyendo el fichero:");
-						BufferedReader br = new BufferedReader(new FileReader("entrada_H-4S-1C.txt"));
-						String s;
-						if ((s = br.readLine()) != null) {
-							numElementos = Integer.valueOf(s.trim());
-						}
-						if (1 > numElementos) {
-							System.out.println("El número de elementos debe ser mayor que cero.");
-							salir = true;
-						} else {
-							puntos = new ArrayList<Integer>(numElementos);
-							i = 2;
-							while ((s = br.readLine()) != null && !error) {
-								if (i >= 2 && i <= numElementos + 1) {
-									puntos.add(Integer.valueOf(s.trim()));
-								} else if (i == numElementos + 2) {
-									Integer etiquetaAux = Integer.valueOf(s.trim());
-									for (i = 0; i < numElementos; i++) {
-										etiquetas.add(etiquetaAux);
-									}
-								} else {
-									error = true;
-								}
-								i++;
+						try (BufferedReader br = new BufferedReader(new FileReader("entrada_H-4S-1C.txt"))) {
+							String s;
+							if ((s = br.readLine()) != null) {
+								numElementos = Integer.valueOf(s.trim());
 							}
-							br.close();
-							finProblema = true;
+							if (1 > numElementos) {
+								System.out.println("El número de elementos debe ser mayor que cero.");
+								salir = true;
+							} else {
+								puntos = new ArrayList<Integer>(numElementos);
+								i = 2;
+								while ((s = br.readLine()) != null && !error) {
+									if (i >= 2 && i <= numElementos + 1) {
+										puntos.add(Integer.valueOf(s.trim()));
+									} else if (i == numElementos + 2) {
+										Integer etiquetaAux = Integer.valueOf(s.trim());
+										for (i = 0; i < numElementos; i++) {
+											etiquetas.add(etiquetaAux);
+										}
+									} else {
+										error = true;
+									}
+									i++;
+								}
+								finProblema = true;
+							}
 						}
 					}			
 				} else if (cadenaEntrada == null || "S".equals(cadenaEntrada) || "s".equals(cadenaEntrada)) {
