@@ -152,6 +152,7 @@ public class Solucion_O1R_4P {
 			}
 		}
 		
+		resultado.clear();
 		for(int i=0;i<numElementos;i++){
 			resultado.add(i,"--");
 		}

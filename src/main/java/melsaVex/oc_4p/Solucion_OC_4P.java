@@ -175,6 +175,7 @@ public class Solucion_OC_4P {
 		}
 		
 		/** Añade valores por defecto ("--") al resultado, para después modificarlos */
+		resultado.clear();
 		for(int i=0; i < numElementos; i++) {
 			resultado.add(i, "--");
 		}

@@ -220,6 +220,7 @@ import melsaVex.UtilidadesOblicua;
 		}
 		
 		//Por último se inicia el resultado de las posiciones con --
+		resultado.clear();
 		for (int i = 0 ; i < numElementos ;  i++) {
 			resultado.add(i, "--");
 		}   	

@@ -112,6 +112,7 @@ public class Solucion_OR1_4P {
 				espacioEtiquetas[i][j] = false;
 			}
 		}
+		resultado.clear();
 		for (int i=0; i<numElementos; i++) {
 			resultado.add(i, "--");
 		}

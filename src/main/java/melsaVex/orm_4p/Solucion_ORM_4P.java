@@ -168,6 +168,7 @@ public class Solucion_ORM_4P {
 			}
 		}
 		
+		resultado.clear();
 		for(int i=0;i<numElementos;i++) {
 			resultado.add(i, "--");
 		}

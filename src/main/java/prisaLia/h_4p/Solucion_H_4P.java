@@ -167,6 +167,7 @@ public class Solucion_H_4P {
 		}
 		
 		// se inicializa la lista de salida a "--" indicando que no se ha etiquetado sobre estos puntos
+		resultado.clear ();
 		for (int i = 0; i < numElementos; i++) {
 			resultado.add (i, "--");
 		}

@@ -160,6 +160,7 @@ public class Solucion_H_4S_1C {
 			lineaSuperior.add(i, null);
 			lineaInferior.add(i, null);
 		}
+		resultado.clear();
 		for (int i = 0; i < numElementos; i++) {
 			resultado.add(i, "--");
 		}
