@@ -83,11 +83,11 @@ public class Main_O1R_4P {
 					System.out.println("Ha indicado " + numElementos + " elementos. ");
 					for (i = 1; i <= numElementos; i++) {
 						System.out.println("Introduzca el punto " + i + ":");
-						puntos.add(Integer.valueOf(Integer.valueOf(in.readLine()).intValue()));
+						puntos.add(Integer.valueOf(in.readLine()));
 					}
 					for (i = 1; i <= numElementos; i++) {
 						System.out.println("Introduzca el tamaño de la etiqueta " + i + ":");
-						etiquetas.add(Integer.valueOf(Integer.valueOf(in.readLine()).intValue()));
+						etiquetas.add(Integer.valueOf(in.readLine()));
 					}
 					finProblema = true;
 				} else if ("F".equals(cadenaEntrada) || "f".equals(cadenaEntrada)) {

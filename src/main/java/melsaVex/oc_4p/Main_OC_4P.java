@@ -110,7 +110,7 @@ public class Main_OC_4P {
         			
         			for(i=1; i<=numElementos; i++) {
         				System.out.println("Introduzca el punto "+i+":");
-        				puntos.add(Integer.valueOf(Integer.valueOf(in.readLine())));
+        				puntos.add(Integer.valueOf(in.readLine()));
         			}
         			System.out.println("Introduzca el tamaño (cuadrado) de las etiquetas:");
         			tamanyoEtiqueta = Integer.valueOf(in.readLine());

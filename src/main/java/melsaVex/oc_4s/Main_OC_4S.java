@@ -113,7 +113,7 @@ public class Main_OC_4S {
 					for(i=1;i<=numElementos;i++){
 				        System.out.println("Introduzca el punto " + i + ":");
 				        // Solicitamos el punto
-				        puntos.add(Integer.valueOf(Integer.valueOf(in.readLine())));
+				        puntos.add(Integer.valueOf(in.readLine()));
 					}
 					
 					// 3.- Solicitamos el tamaño de las etiquetas. Éste es único para todas las

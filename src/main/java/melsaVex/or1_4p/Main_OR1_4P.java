@@ -83,7 +83,7 @@ public class Main_OR1_4P {
                 	System.out.println("Ha indicado " + numElementos + " elementos. ");
                   	for (i = 1; i<=numElementos; i++) {                
                   		System.out.println("Introduzca el punto " + i + ":");
-                  		puntos.add(Integer.valueOf(Integer.valueOf(in.readLine())));
+                  		puntos.add(Integer.valueOf(in.readLine()));
                 	}
                   	System.out.println("Introduzca la altura de las etiquetas:");
                 	alturaEtiqueta = Integer.valueOf(in.readLine());

@@ -88,21 +88,21 @@ public class Main_ORM_4P {
 						for(i=1;i<=numElementos;i++) {
 							
 							System.out.println("Introduzca el punto " + i + ":");
-							puntos.add(Integer.valueOf(Integer.valueOf(in.readLine())));
+							puntos.add(Integer.valueOf(in.readLine()));
 							
 						}
 						
 						for(i=1;i<=numElementos;i++) {
 							
 							System.out.println("Introduzca la altura para el punto " + i + ":");
-							alturas.add(Integer.valueOf(Integer.valueOf(in.readLine())));
+							alturas.add(Integer.valueOf(in.readLine()));
 							
 						}
 						
 						for(i=1;i<=numElementos;i++) {
 							
 							System.out.println("Introduzca la anchura para el punto " + i + ":");
-							anchuras.add(Integer.valueOf(Integer.valueOf(in.readLine())));
+							anchuras.add(Integer.valueOf(in.readLine()));
 							
 						}
 					}

@@ -71,12 +71,12 @@ public class Main_H_4P {
 								// Bucle para introducir los puntos del problema
 								for (i = 1; i <= numElementos; i++) {
 									System.out.println("Introduzca el punto "+i+":");
-									puntos.add(Integer.valueOf(Integer.valueOf(in.readLine()).intValue()));
+									puntos.add(Integer.valueOf(in.readLine()));
 								}
 								// Bucle para introducir las etiquetas del problema
 								for (i = 1; i <= numElementos; i++) {
 									System.out.println("Introduzca el tamaño de la etiqueta "+i+":");
-									etiquetas.add(Integer.valueOf(Integer.valueOf(in.readLine()).intValue()));
+									etiquetas.add(Integer.valueOf(in.readLine()));
 								}	
 								finProblema = true;
 							} // Fin del SI correspondiente en que numElementos es mayor que cero

@@ -88,12 +88,12 @@ public class Main_H_4S {
 					// obtenemos la lista de puntos a etiquetar
 					for (i = 1; i <= numElementos; i++) {
 						System.out.println ("Introduzca el punto " + i + ":");
-						puntos.add (Integer.valueOf (Integer.valueOf (in.readLine())));
+						puntos.add (Integer.valueOf (in.readLine()));
 					}
 					// obtenemos la lista de etiquetas a distribuir
 					for (i = 1; i <= numElementos; i++) {
 						System.out.println ("Introduzca la anchura de la etiqueta " + i + ":");
-						etiquetas.add (Integer.valueOf (Integer.valueOf (in.readLine())));
+						etiquetas.add (Integer.valueOf (in.readLine()));
 					}
 					
 					finProblema = true;

@@ -91,7 +91,7 @@ public class Main_H_4S_1C  {
 							System.out.println("Ha indicado " + numElementos + " elementos. ");
 							for (i = 1; i <= numElementos; i++) {
 								System.out.println("Introduzca el punto " + i +":");
-								puntos.add(Integer.valueOf(Integer.valueOf(in.readLine())));
+								puntos.add(Integer.valueOf(in.readLine()));
 							}
 							i = 1;
 							System.out.println("Introduzca el tamaño (cuadrado) de la etiqueta:");
