@@ -95,7 +95,7 @@ public class Main_OC_4S {
 						salir = true;
 						break;
 		        	}else
-		        		numElementos = Integer.valueOf((cadenaEntrada)).intValue();
+		        		numElementos = Integer.valueOf(cadenaEntrada).intValue();
 					
 			        //VALIDACIÓN MÍNIMA: Se debe tener, al menos, un elemento (punto y su etiqueta) para etiquetar.
 			        if(1 > numElementos){// N es 0 o menor -> error
@@ -148,7 +148,7 @@ public class Main_OC_4S {
 						try (BufferedReader br = new BufferedReader(new FileReader("entrada_OC-4S.txt"))) {
 							// 1.- Formato correcto de la primera línea (N):
 							if((s=br.readLine())!= null){
-								numElementos = Integer.valueOf((s.trim()));
+								numElementos = Integer.valueOf(s.trim());
 							}
 							//VALIDACIÓN MÍNIMA: Se debe tener, al menos, un elemento (punto y su etiqueta) para etiquetar.
 					        if(1 > numElementos){// N es 0 o menor -> error
@@ -201,15 +201,15 @@ public class Main_OC_4S {
 				}
 			// 5.- Inicio de la obtención de la solución
 				solucion = new Solucion_OC_4S(puntos , etiquetas);
-				double tiempoDeEjecucion1 = (System.currentTimeMillis());
+				double tiempoDeEjecucion1 = System.currentTimeMillis();
 				solucion.obtenerSolucion();
 				// Tiempo total de ejecución
-				double tiempoDeEjecucion2 = (System.currentTimeMillis());			
+				double tiempoDeEjecucion2 = System.currentTimeMillis();			
 				System.out.println("Tiempo de ejecución: "+ (tiempoDeEjecucion2-tiempoDeEjecucion1) + "ms");
 			}
 			////////////////////////////////
 			// FIN DEL PROGRAMA EXCEPCIONES
-		}catch(java.lang.NumberFormatException e) {
+		}catch(NumberFormatException e) {
 			System.out.println("\nSe ha producido una excepción al introducir un valor incorrecto: NumberFormatException.");
 			System.out.println("Vuelva a ejecutar el programa si desea continuar.");
 			e.printStackTrace();

@@ -110,7 +110,7 @@ public class Main_OR1_4P {
 					} else if ("C".equals(cadenaEntrada) || "c".equals(cadenaEntrada)) {
 						System.out.println("Leyendo el fichero:");
 						try (BufferedReader br = new BufferedReader(new FileReader("entrada_OR1-4P.txt"))) {
-	                        String s = null;
+	                        String s;
 	                        if ((s = br.readLine()) != null) {
 	                       		numElementos = Integer.valueOf(s.trim());
 	                        }
@@ -125,9 +125,9 @@ public class Main_OR1_4P {
 	                        	if (i>=2 && i<=numElementos+1) {
 	                        		puntos.add(Integer.valueOf(s.trim()));
 	                        	} else if (i == numElementos + 2) {
-	                                alturaEtiqueta = (Integer.valueOf(s.trim()));
+	                                alturaEtiqueta = Integer.valueOf(s.trim());
 	                            } else if (i == numElementos + 3) {
-	                        		anchuraEtiqueta = (Integer.valueOf(s.trim()));
+	                        		anchuraEtiqueta = Integer.valueOf(s.trim());
 	                        	} else {
 	                        		error = true;
 	                        	}

@@ -217,11 +217,11 @@ public class Main_ORM_4P {
 				
 				solucion = new Solucion_ORM_4P(puntos,alturas,anchuras);
 				
-				double tiempoDeEjecucion1 = (double) System.currentTimeMillis();
+				double tiempoDeEjecucion1 = System.currentTimeMillis();
 				
 				solucion.obtenerSolucion();
 				
-				double tiempoDeEjecucion2 = (double) System.currentTimeMillis();
+				double tiempoDeEjecucion2 = System.currentTimeMillis();
 				
 				System.out.println("Tiempo de ejecución: " + (tiempoDeEjecucion2-tiempoDeEjecucion1) + "ms");
 				

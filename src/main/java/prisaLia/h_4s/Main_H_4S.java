@@ -18,8 +18,7 @@ public class Main_H_4S {
 	private static Solucion_H_4S solucion;
 
 	public static void main(String[] args) {
-		BufferedReader in = null;
-		in = new BufferedReader (new InputStreamReader (System.in) );
+		BufferedReader in = new BufferedReader (new InputStreamReader (System.in) );
 		System.out.println ("######################################################################\n"
 				+ "############ EJECUCIÓN DEL PROBLEMA DE ETIQUETADO H-4S ###############\n"
 				+ "######################################################################\n");
